@@ -1,0 +1,9 @@
+package com.synorex.tpg;
+
+import com.badlogic.gdx.math.Rectangle;
+
+/**
+ * Adds nothing to Rectangle; the class name alone distinguishes it.
+ */
+public class Finish extends Rectangle {
+}
