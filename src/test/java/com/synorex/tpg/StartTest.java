@@ -1,0 +1,21 @@
+package com.synorex.tpg;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+
+public class StartTest {
+    @Test
+    public void splashLastsNinetyFramesThenSignsInAndOpensTheMenu() {
+        Headless g=new Headless(1);
+        g.frames(89);
+        assertEquals(0,g.tpg.stage);
+        verify(g.google,never()).loginGPGS();
+        g.frames(1);
+        assertEquals(1,g.tpg.stage);
+        verify(g.google).loginGPGS();
+        verify(g.music).play();
+        g.tpg.dispose();
+    }
+}
