@@ -3525,5 +3525,7 @@ public class Tpg extends ApplicationAdapter {
         white.dispose();
         black.dispose();
         blackimg.dispose();
+        // The timer thread would otherwise keep the process alive.
+        timer.cancel();
 	}
 }

@@ -18,4 +18,13 @@ public class StartTest {
         verify(g.music).play();
         g.tpg.dispose();
     }
+
+    @Test
+    public void disposeStopsTheClockThread() throws InterruptedException {
+        Headless g=new Headless(1);
+        g.tpg.dispose();
+        g.tpg.timeodl.add=true;
+        Thread.sleep(100);
+        assertEquals(0,g.tpg.timeodl.t,0);
+    }
 }
