@@ -141,7 +141,9 @@ class Headless {
         return this;
     }
 
+    /** Waits for the level to load (after a fade-out, when one runs) and for its fade-in to end. */
     void untilGo() {
+        for(int i=0; i<300 && tpg.go; i++) frames(1);
         for(int i=0; i<300 && !tpg.go; i++) frames(1);
         assertTrue("the level should start after its fade-in",tpg.go);
     }
