@@ -1358,14 +1358,17 @@ public class Tpg extends ApplicationAdapter {
             spikesk[i].y = 999999;
         }
         for(int i=0; i<=99; i++) {
-            npck[i].x = -9999999;
-            npck[i].y = 999999;
+            npck[i].reset();
         }
 
         timeodl.t=0;
         timeodl.time="0";
         hero_speed=0;
         fall_nr=0;
+        jump=false;
+        perjump=true;
+        jump_nr=23;
+        hpodl=0;
         endlvl=false;
         dead=false;
         hp=5;
@@ -3525,6 +3528,9 @@ public class Tpg extends ApplicationAdapter {
         white.dispose();
         black.dispose();
         blackimg.dispose();
+        music.dispose();
+        font.dispose();
+        sfont.dispose();
         // The timer thread would otherwise keep the process alive.
         timer.cancel();
 	}
