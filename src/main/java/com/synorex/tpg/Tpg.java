@@ -194,8 +194,6 @@ public class Tpg extends ApplicationAdapter {
         button_vol=new TextureRegion(button_img, 200,1000,200,200);
         button_vol_off=new TextureRegion(button_img, 400,1000,200,200);
 
-        button_vol_off=new TextureRegion(button_img, 400,1000,200,200);
-
         button_functions=new TextureRegion(button_img, 0,1200,200,200);
         button_functions_d=new TextureRegion(button_img, 200,1200,200,200);
         your_time=new TextureRegion(button_img, 600,800,282,140);
