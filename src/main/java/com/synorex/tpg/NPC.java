@@ -14,9 +14,9 @@ public class NPC extends Rectangle{
     Texture npc_img;
     Texture npc_shadow_img;
 
-    public NPC(Texture himg, Texture hsimg) {
-        npc_img = himg;
-        npc_shadow_img = hsimg;
+    public NPC(Texture nimg, Texture nsimg) {
+        npc_img = nimg;
+        npc_shadow_img = nsimg;
     }
 
     public void show(SpriteBatch batch) {
