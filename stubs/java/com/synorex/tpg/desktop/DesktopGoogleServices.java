@@ -1,5 +1,5 @@
 // Stand-in for Google Play Games services: signs in a local player and keeps
-// achievements and the best score in memory. The console is its only screen.
+// achievements in memory. The console is its only screen.
 package com.synorex.tpg.desktop;
 
 import com.synorex.tpg.IGoogleServices;
@@ -9,7 +9,6 @@ import java.util.Set;
 
 public class DesktopGoogleServices implements IGoogleServices {
 	boolean signed_in = false;
-	int best_score = 0;
 	Set<String> achievements = new LinkedHashSet<String>();
 
 	@Override
@@ -18,11 +17,9 @@ public class DesktopGoogleServices implements IGoogleServices {
 		System.out.println("Play Games: signed in as the local player");
 	}
 
+	// The game never sends a score or opens the leaderboard.
 	@Override
 	public void submitScoreGPGS(int score) {
-		if(score > best_score) {
-			best_score = score;
-		}
 	}
 
 	@Override
@@ -35,7 +32,6 @@ public class DesktopGoogleServices implements IGoogleServices {
 
 	@Override
 	public void getLeaderboardGPGS() {
-		System.out.println("Play Games: best score: " + best_score);
 	}
 
 	@Override
